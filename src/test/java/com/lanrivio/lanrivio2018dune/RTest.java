@@ -12,12 +12,13 @@ public class RTest {
 		Process dump = new ProcessBuilder("aapt", "dump", "resources", "target/app.ap_").start();
 		String text = new String(dump.getInputStream().readAllBytes()).replace('.', '_');
 		for (Class<?> type : R.class.getClasses()) {
+			if (type == R.styleable.class) {
+				continue;
+			}
 			for (Field field : type.getFields()) {
-				if (type != R.styleable.class) {
-					String line = String.format("0x%08x com_lanrivio_lanrivio2018dune:%s/%s:",
-							field.getInt(null), type.getSimpleName(), field.getName());
-					assertTrue(line, text.contains(line));
-				}
+				String line = String.format("0x%08x com_lanrivio_lanrivio2018dune:%s/%s:",
+						field.getInt(null), type.getSimpleName(), field.getName());
+				assertTrue(line, text.contains(line));
 			}
 		}
 	}
